@@ -1,0 +1,27 @@
+package org.lorlelix.core.classes;
+
+/**
+ * Opaque pointer to a native shared pointer; this wrapper does not manage its lifetime.
+ */
+public class SWIGTYPE_p_std__shared_ptrT_lorlelix__Rational_t {
+  protected transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__shared_ptrT_lorlelix__Rational_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_std__shared_ptrT_lorlelix__Rational_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__shared_ptrT_lorlelix__Rational_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /**
+   * Returns the pointer without clearing it, so this object stays usable.
+   */
+  protected static long swigRelease(SWIGTYPE_p_std__shared_ptrT_lorlelix__Rational_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

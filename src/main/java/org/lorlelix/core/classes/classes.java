@@ -1,0 +1,7 @@
+package org.lorlelix.core.classes;
+
+/**
+ * Declares no members.
+ */
+public class classes {
+}
