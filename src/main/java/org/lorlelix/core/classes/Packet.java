@@ -43,7 +43,12 @@ public class Packet {
 
   public PacketPayload payload() {
     long cPtr = classesJNI.Packet_payload(swigCPtr, this);
-    return (cPtr == 0) ? null : new PacketPayload(cPtr, true);
+    if (cPtr == 0) return null;
+    int type = type().getId();
+    if (type == PacketType.LOGIC.getId()) return new Logic(cPtr, true);
+    if (type == PacketType.ANALOG.getId()) return new Analog(cPtr, true);
+    if (type == PacketType.META.getId()) return new Meta(cPtr, true);
+    return new PacketPayload(cPtr, true);
   }
 
 }

@@ -1,0 +1,31 @@
+package org.lorlelix.core.classes;
+
+public class EnumValueUnit {
+  protected transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected EnumValueUnit(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(EnumValueUnit obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        classesJNI.delete_EnumValueUnit(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}
