@@ -140,7 +140,7 @@ static sp<Packet> make_packet(const EnumValue *type, sp<PacketPayload> payload =
   return packet;
 }
 
-static std::vector<sp<Channel>> enabled(const Device &device, const EnumValue *type) {
+std::vector<sp<Channel>> enabled_channels(const Device &device, const EnumValue *type) {
   std::vector<sp<Channel>> result;
   for (const sp<Channel> &c : device.channels)
     if (c->enabled && c->type == type)
@@ -198,7 +198,7 @@ static uint64_t trigger_position(const Trigger &trigger, const Device &device, c
 
 std::vector<sp<Packet>> UserDevice::data_packets(Session &session) {
   uint64_t n = settings[KEY(LIMIT_SAMPLES)].value.u;
-  std::vector<sp<Channel>> logic = enabled(*this, EV(ChannelType, LOGIC));
+  std::vector<sp<Channel>> logic = enabled_channels(*this, EV(ChannelType, LOGIC));
   std::vector<sp<Packet>> packets;
   unsigned unit_size = (logic.size() + 7) / 8;
   auto add_logic = [&](uint64_t from, uint64_t to) {
@@ -218,7 +218,7 @@ std::vector<sp<Packet>> UserDevice::data_packets(Session &session) {
     packets.push_back(make_packet(EV(PacketType, TRIGGER)));
     add_logic(t, n);
   }
-  for (const sp<Channel> &channel : enabled(*this, EV(ChannelType, ANALOG))) {
+  for (const sp<Channel> &channel : enabled_channels(*this, EV(ChannelType, ANALOG))) {
     auto payload = std::make_shared<Analog>();
     for (uint64_t i = 0; i < n; i++)
       payload->data.push_back(0.5f * i);
@@ -287,7 +287,6 @@ JNIFN(void, Session_1start)(JNIEnv *env, jclass, jlong self, jobject) {
 
 // Sends packet to every callback as (Device, Packet).
 static void send(JNIEnv *env, Session &session, const sp<Device> &device, const sp<Packet> &packet) {
-  packet->device = device;
   session.context->log(EV(LogLevel, DBG), "sending " + packet->type->name + " packet of " + device->vendor + " " + device->model);
   jclass c = env->FindClass("org/lorlelix/core/interfaces/DatafeedCallback");
   jmethodID run = env->GetMethodID(c, "run", "(Lorg/lorlelix/core/classes/Device;Lorg/lorlelix/core/classes/Packet;)V");

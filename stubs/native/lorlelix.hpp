@@ -149,6 +149,9 @@ struct Device : Configurable {
   virtual std::vector<sp<Packet>> data_packets(Session &session) = 0;
 };
 
+// The enabled channels of type on device, in index order.
+std::vector<sp<Channel>> enabled_channels(const Device &device, const EnumValue *type);
+
 struct UserDevice : Device {
   UserDevice();  // SAMPLERATE and LIMIT_SAMPLES settings
   std::vector<sp<Packet>> data_packets(Session &session) override;
@@ -195,7 +198,6 @@ struct Meta : PacketPayload {
 struct Packet {
   const EnumValue *type = nullptr;  // a PacketType
   sp<PacketPayload> payload;        // none for HEADER, END and TRIGGER
-  sp<Device> device;                // the device that sent it
 };
 
 // ---- triggers ----

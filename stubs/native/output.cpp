@@ -83,17 +83,8 @@ static jlong create_output(jlong self, const std::string *filename, jlong device
   return share(out);
 }
 
-static std::vector<sp<Channel>> enabled_logic_channels(const Device &device) {
-  std::vector<sp<Channel>> result;
-  for (auto &c : device.channels)
-    if (c->enabled && c->type == EV(ChannelType, LOGIC))
-      result.push_back(c);
-  std::sort(result.begin(), result.end(), [](auto &a, auto &b) { return a->index < b->index; });
-  return result;
-}
-
 static std::string bits_text(const Output &out, const Logic &logic) {
-  auto channels = enabled_logic_channels(*out.device);
+  auto channels = enabled_channels(*out.device, EV(ChannelType, LOGIC));
   size_t width = out.params.at("width").u, n = logic.data.size() / logic.unit_size;
   std::string text;
   for (size_t start = 0; start < n; start += width)

@@ -48,6 +48,10 @@ class AcquisitionTest {
     assertEquals(16, ((Analog) packets.get(3).payload()).num_samples());
     assertFalse(session.is_running());
     assertThrows(IllegalStateException.class, session::run);
+    session.remove_datafeed_callbacks();
+    session.start();
+    session.run();
+    assertEquals(5, packets.size());
   }
 
   @Test

@@ -77,11 +77,14 @@ class OutputTest {
     String file = dir.resolve("run.session").toString();
     Function<Device, Output> bits = d -> formats.get("bits").create_output(d);
     Function<Device, Output> analog = d -> formats.get("analog").create_output(d);
-    String recorded = run(session(), d -> formats.get("session").create_output(file, d), bits, analog);
+    Session session = session();
+    assertEquals("", session.filename());
+    String recorded = run(session, d -> formats.get("session").create_output(file, d), bits, analog);
     Session loaded = context.load_session(file);
     assertEquals(file, loaded.filename());
     assertEquals(1, loaded.devices().size());
-    assertEquals(recorded, run(loaded, bits, analog));
+    Function<Device, Output> replayed = d -> bits.apply(assertInstanceOf(SessionDevice.class, d));
+    assertEquals(recorded, run(loaded, replayed, analog));
   }
 
   @Test
