@@ -143,7 +143,6 @@ struct Packet;
 struct Device : Configurable {
   std::string vendor, model, version;
   std::vector<sp<Channel>> channels;  // in the order they were added
-  std::map<std::string, sp<ChannelGroup>> channel_groups;
   const char *java_class = "Device";  // the wrapper class the datafeed callbacks get
   // The data packets of one run (between HEADER/META and END).
   virtual std::vector<sp<Packet>> data_packets(Session &session) = 0;
