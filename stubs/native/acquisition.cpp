@@ -233,10 +233,16 @@ std::vector<sp<Packet>> UserDevice::data_packets(Session &session) {
 
 // ---- sessions ----
 
-Session::~Session() {
-  JNIEnv *env = callbacks.empty() ? nullptr : jni_env();
-  for (jobject callback : callbacks)
+// Drops the global refs to the datafeed callbacks.
+static void release_callbacks(JNIEnv *env, Session &session) {
+  for (jobject callback : session.callbacks)
     env->DeleteGlobalRef(callback);
+  session.callbacks.clear();
+}
+
+Session::~Session() {
+  if (!callbacks.empty())
+    release_callbacks(jni_env(), *this);
 }
 
 static std::string device_count(const Session &session) {
@@ -260,10 +266,7 @@ JNIFN(void, Session_1add_1datafeed_1callback_1_1SWIG_11)(JNIEnv *env, jclass, jl
 
 JNIFN(void, Session_1remove_1datafeed_1callbacks)(JNIEnv *env, jclass, jlong self, jobject) {
   TRY
-  Session &session = *ref<Session>(self);
-  for (jobject callback : session.callbacks)
-    env->DeleteGlobalRef(callback);
-  session.callbacks.clear();
+  release_callbacks(env, *ref<Session>(self));
   CATCH(env, )
 }
 

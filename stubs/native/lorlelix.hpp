@@ -85,9 +85,10 @@ struct ConfigKey : EnumValue {
 
 // The constant cls.name (cls as the Java class is named, e.g. "PacketType", "LOGIC").
 const EnumValue *enum_value(const std::string &cls, const std::string &name);
-#define EV(cls, name) enum_value(#cls, #name)
+// Looked up once per place of use, so hot loops compare pointers only.
+#define EV(cls, name) ([] { static const EnumValue *v = enum_value(#cls, #name); return v; }())
 const ConfigKey *config_key(const std::string &name);  // by constant name, e.g. "SAMPLERATE"
-#define KEY(name) config_key(#name)
+#define KEY(name) ([] { static const ConfigKey *k = config_key(#name); return k; }())
 void register_enum_natives(JNIEnv *env, jclass cls);  // the X_NAME_get natives of every constant
 
 // ---- values ----
