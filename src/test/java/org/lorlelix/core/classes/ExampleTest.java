@@ -4,21 +4,36 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /** Job 15: the README's example runs end to end, as the README starts it. */
 class ExampleTest {
-  @Test
-  void exampleCapturesAndPrintsBits() throws Exception {
-    Process process = new ProcessBuilder(
+  private static String output;
+
+  /** Runs the example in its own JVM with the given arguments; its exit status. */
+  private static int capture(String... args) throws Exception {
+    ProcessBuilder builder = new ProcessBuilder(
         Path.of(System.getProperty("java.home"), "bin", "java").toString(),
         "-Djava.library.path=" + System.getProperty("java.library.path"),
         "-cp", System.getProperty("java.class.path"),
-        "examples/Capture.java")
-        .redirectErrorStream(true).start();
-    String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    assertEquals(0, process.waitFor(), out);
-    assertEquals("log: session started with 1 device\nD0:01010101\nD1:00110011\n"
-        + "log: session stopped with 1 device\n", out);
+        "examples/Capture.java");
+    builder.command().addAll(List.of(args));
+    Process process = builder.redirectErrorStream(true).start();
+    output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    return process.waitFor();
+  }
+
+  @Test
+  void examplePrintsTriggeredCapture() throws Exception {
+    assertEquals(0, capture("4", "D1"), output);
+    assertEquals("D0:01\nD1:00\nD2:00\nD3:00\nD0:01\nD1:11\nD2:00\nD3:00\n"
+        + "A0: 0.000 VOLT 0.500 VOLT 1.000 VOLT 1.500 VOLT\n", output);
+  }
+
+  @Test
+  void unparsableSampleCountEndsWithError() throws Exception {
+    assertNotEquals(0, capture("many"));
+    assertEquals("key limit_samples: 'many' is not a valid UINT64\n", output);
   }
 }
