@@ -9,10 +9,8 @@ import org.junit.jupiter.api.Test;
 
 /** Job 15: the README's example runs end to end, as the README starts it. */
 class ExampleTest {
-  private static String output;
-
-  /** Runs the example in its own JVM with the given arguments; its exit status. */
-  private static int capture(String... args) throws Exception {
+  /** Runs the example in its own JVM with the given arguments, checks its exit status; what it printed. */
+  private static String capture(int status, String... args) throws Exception {
     ProcessBuilder builder = new ProcessBuilder(
         Path.of(System.getProperty("java.home"), "bin", "java").toString(),
         "-Djava.library.path=" + System.getProperty("java.library.path"),
@@ -20,20 +18,19 @@ class ExampleTest {
         "examples/Capture.java");
     builder.command().addAll(List.of(args));
     Process process = builder.redirectErrorStream(true).start();
-    output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    return process.waitFor();
+    String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertEquals(status, process.waitFor(), output);
+    return output;
   }
 
   @Test
   void examplePrintsTriggeredCapture() throws Exception {
-    assertEquals(0, capture("4", "D1"), output);
     assertEquals("D0:01\nD1:00\nD2:00\nD3:00\nD0:01\nD1:11\nD2:00\nD3:00\n"
-        + "A0: 0.000 VOLT 0.500 VOLT 1.000 VOLT 1.500 VOLT\n", output);
+        + "A0: 0.000 VOLT 0.500 VOLT 1.000 VOLT 1.500 VOLT\n", capture(0, "4", "D1"));
   }
 
   @Test
   void unparsableSampleCountEndsWithError() throws Exception {
-    assertNotEquals(0, capture("many"));
-    assertEquals("key limit_samples: 'many' is not a valid UINT64\n", output);
+    assertEquals("key limit_samples: 'many' is not a valid UINT64\n", capture(1, "many"));
   }
 }
