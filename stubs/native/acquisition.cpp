@@ -174,12 +174,12 @@ static bool holds(const TriggerMatch &m, const std::vector<sp<Channel>> &logic, 
   return v < m.value;  // UNDER
 }
 
-// The sample where the trigger's last stage holds, n when it doesn't. Only matches on the device's
-// enabled channels count; stages left without one are dropped, and a trigger left without a stage never holds.
+// The sample where the trigger's last stage holds, each stage after the one before, n when it doesn't. Only
+// matches on the device's enabled channels count; stages left without one are dropped, and a trigger left without a
+// stage never holds.
 static uint64_t trigger_position(const Trigger &trigger, const Device &device, const std::vector<sp<Channel>> &logic,
                                  uint64_t n) {
-  uint64_t i = 0;
-  bool any = false;
+  uint64_t i = 0, at = n;
   for (const sp<TriggerStage> &stage : trigger.stages) {
     std::vector<sp<TriggerMatch>> matches;
     for (const sp<TriggerMatch> &m : stage->matches)
@@ -187,13 +187,13 @@ static uint64_t trigger_position(const Trigger &trigger, const Device &device, c
         matches.push_back(m);
     if (matches.empty())
       continue;
-    any = true;
     while (i < n && !std::all_of(matches.begin(), matches.end(), [&](const sp<TriggerMatch> &m) { return holds(*m, logic, i); }))
       i++;
     if (i == n)
       return n;
+    at = i++;
   }
-  return any ? i : n;
+  return at;
 }
 
 std::vector<sp<Packet>> UserDevice::data_packets(Session &session) {

@@ -14,6 +14,7 @@
 #include <jni.h>
 
 #include <cstdint>
+#include <exception>
 #include <map>
 #include <memory>
 #include <set>
@@ -47,6 +48,10 @@ void throw_java(JNIEnv *env, const JavaException &e);
     return ret;                                                                                    \
   }                                                                                                \
   catch (const PendingJava &) {                                                                    \
+    return ret;                                                                                    \
+  }                                                                                                \
+  catch (const std::exception &e) {                                                                \
+    throw_java(env, JavaException{"java/lang/RuntimeException", e.what()});                        \
     return ret;                                                                                    \
   }
 

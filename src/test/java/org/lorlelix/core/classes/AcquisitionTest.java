@@ -72,6 +72,10 @@ class AcquisitionTest {
   void limitSamplesSetsDataLength() {
     device.config_set(ConfigKey.LIMIT_SAMPLES, ConfigKey.LIMIT_SAMPLES.parse_string("10"));
     assertEquals(10, ((Logic) run().get(2).payload()).data_length());
+    device.config_set(ConfigKey.LIMIT_SAMPLES, ConfigKey.LIMIT_SAMPLES.parse_string("18446744073709551615"));
+    session.start();
+    assertThrows(RuntimeException.class, session::run);
+    assertFalse(session.is_running());
   }
 
   @Test
@@ -105,6 +109,15 @@ class AcquisitionTest {
     assertEquals(List.of("HEADER", "META", "LOGIC", "TRIGGER", "LOGIC", "ANALOG", "END"), types(packets));
     assertEquals(2, ((Logic) packets.get(2).payload()).data_length());
     assertEquals(14, ((Logic) packets.get(4).payload()).data_length());
+  }
+
+  @Test
+  void eachStageMatchesAfterTheOneBefore() {
+    Trigger trigger = context.create_trigger("t");
+    trigger.add_stage().add_match(logic.get(1), TriggerMatchType.getRISING());
+    trigger.add_stage().add_match(logic.get(1), TriggerMatchType.getRISING());
+    session.set_trigger(trigger);
+    assertEquals(6, ((Logic) run().get(2).payload()).data_length());
   }
 
   @Test
