@@ -42,7 +42,7 @@ public class Capability extends EnumValueCapability {
 	public synchronized void delete() {
 		if (swigCPtr != 0) {
 			if (swigCMemOwn) {
-		swigCMemOwn = false;
+				swigCMemOwn = false;
 				classesJNI.delete_Capability(swigCPtr);
 			}
 			swigCPtr = 0;

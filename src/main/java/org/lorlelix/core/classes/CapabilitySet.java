@@ -42,7 +42,7 @@ public class CapabilitySet {
 	public synchronized void delete() {
 		if (swigCPtr != 0) {
 			if (swigCMemOwn) {
-		swigCMemOwn = false;
+				swigCMemOwn = false;
 				classesJNI.delete_CapabilitySet(swigCPtr);
 			}
 			swigCPtr = 0;

@@ -44,7 +44,7 @@ public class CapabilityVector extends AbstractList<Capability> implements Random
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-    swigCMemOwn = false;
+        swigCMemOwn = false;
         classesJNI.delete_CapabilityVector(swigCPtr);
       }
       swigCPtr = 0;

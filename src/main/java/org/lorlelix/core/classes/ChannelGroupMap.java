@@ -42,7 +42,7 @@ public class ChannelGroupMap extends AbstractMap<String, SWIGTYPE_p_std__shared_
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-    swigCMemOwn = false;
+        swigCMemOwn = false;
         classesJNI.delete_ChannelGroupMap(swigCPtr);
       }
       swigCPtr = 0;
@@ -186,7 +186,7 @@ public class ChannelGroupMap extends AbstractMap<String, SWIGTYPE_p_std__shared_
     public synchronized void delete() {
       if (swigCPtr != 0) {
         if (swigCMemOwn) {
-      swigCMemOwn = false;
+          swigCMemOwn = false;
           classesJNI.delete_ChannelGroupMap_Iterator(swigCPtr);
         }
         swigCPtr = 0;

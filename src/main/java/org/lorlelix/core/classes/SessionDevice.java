@@ -17,7 +17,7 @@ public class SessionDevice extends Device {
   }
 
   protected void swigSetCMemOwn(final boolean own) {
-   swigCMemOwnDerived = own;
+    swigCMemOwnDerived = own;
     super.swigSetCMemOwn(own);
   }
 
