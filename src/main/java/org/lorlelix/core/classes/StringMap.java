@@ -27,7 +27,6 @@ public class StringMap extends AbstractMap<String, String> {
    * Ownership is cleared before delete(), so delete() only zeroes the handle and does not free the
    * map being returned.
    */
-  @SuppressWarnings("deprecation")
   protected static long swigRelease(StringMap obj) {
     long ptr = 0;
     if (obj != null) {
@@ -66,14 +65,12 @@ public class StringMap extends AbstractMap<String, String> {
   /**
    * Non-String keys answer false without reaching native code.
    */
-  @SuppressWarnings("unchecked")
   public boolean containsKey(Object o) {
     if (!(o instanceof String))
       return false;
     return containsImpl((String) o);
   }
 
-  @SuppressWarnings({ "unchecked", "cast" })
   public String get(Object o) {
     if (!(o instanceof String))
       return null;
@@ -98,7 +95,6 @@ public class StringMap extends AbstractMap<String, String> {
     }
   }
 
-  @SuppressWarnings({ "unchecked", "cast" })
   public String remove(Object o) {
     if (!(o instanceof String))
       return null;
@@ -115,7 +111,6 @@ public class StringMap extends AbstractMap<String, String> {
    * Builds a fresh HashSet on every call. Adding to or removing from it leaves this map unchanged,
    * but setValue on an entry writes through to the native map.
    */
-  @SuppressWarnings("deprecation")
   public Set<Entry<String,String>> entrySet() {
     Set<Entry<String,String>> hs = new HashSet<Entry<String,String>>();
     Iterator it = begin();
@@ -177,7 +172,6 @@ public class StringMap extends AbstractMap<String, String> {
       return (obj == null) ? 0 : obj.swigCPtr;
     }
 
-    @SuppressWarnings("deprecation")
     protected static long swigRelease(Iterator obj) {
       long ptr = 0;
       if (obj != null) {

@@ -16,7 +16,6 @@ public class Trigger {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  @SuppressWarnings("deprecation")
   protected void swigSetCMemOwn(boolean own) {
     swigCMemOwn = own;
   }

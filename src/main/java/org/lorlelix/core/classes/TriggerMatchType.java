@@ -20,7 +20,6 @@ public class TriggerMatchType extends EnumValueTriggerMatchType {
    * Clearing the inherited ownership flag first makes both this delete() and super.delete() skip
    * the native free.
    */
-  @SuppressWarnings("deprecation")
   protected static long swigRelease(TriggerMatchType obj) {
     long ptr = 0;
     if (obj != null) {

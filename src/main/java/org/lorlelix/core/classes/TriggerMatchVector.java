@@ -24,7 +24,6 @@ public class TriggerMatchVector extends AbstractList<SWIGTYPE_p_std__shared_ptrT
    * Gives the native vector to the caller. It throws unless owned. Ownership drops before delete()
    * so the vector is not freed.
    */
-  @SuppressWarnings("deprecation")
   protected static long swigRelease(TriggerMatchVector obj) {
     long ptr = 0;
     if (obj != null) {

@@ -3,7 +3,6 @@ package org.lorlelix.core.classes;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-@SuppressWarnings("serial")
 public class TriggerStageVector extends AbstractList<SWIGTYPE_p_std__shared_ptrT_lorlelix__TriggerStage_t> implements RandomAccess {
   protected transient long swigCPtr;
   protected transient boolean swigCMemOwn;
