@@ -204,7 +204,7 @@ public class ConfigMap extends AbstractMap<ConfigKey, Variant> {
 	private ConfigMap.Iterator begin() { return new ConfigMap.Iterator(classesJNI.ConfigMap_begin(swigCPtr, this), true); }
 	private ConfigMap.Iterator end() { return new ConfigMap.Iterator(classesJNI.ConfigMap_end(swigCPtr, this), true); }
 	private int sizeImpl() { return classesJNI.ConfigMap_sizeImpl(swigCPtr, this); }
-	private boolean containsImpl(ConfigKey other) { return classesJNI.ConfigMap_containsImpl(swigCPtr, this, ConfigKey.getCPtr(other), other); }
+	private boolean containsImpl(ConfigKey key) { return classesJNI.ConfigMap_containsImpl(swigCPtr, this, ConfigKey.getCPtr(key), key); }
 	private void putUnchecked(ConfigKey key, Variant value) { classesJNI.ConfigMap_putUnchecked(swigCPtr, this, ConfigKey.getCPtr(key), key, Variant.getCPtr(value), value); }
 	private void removeUnchecked(ConfigMap.Iterator i) { classesJNI.ConfigMap_removeUnchecked(swigCPtr, this, ConfigMap.Iterator.getCPtr(i), i); }
 

@@ -114,9 +114,9 @@ public class InputFormatMap extends AbstractMap<String, SWIGTYPE_p_std__shared_p
    */
   public Set<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t>> entrySet() {
     Set<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t>> set = new HashSet<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t>>();
-    Iterator it1 = this.begin();
-    Iterator it2 = this.end();
-    while (it1.isNot(it2)) {
+    Iterator it = this.begin();
+    Iterator end = this.end();
+    while (it.isNot(end)) {
       set.add(new Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t>() {
         private Iterator it;
 
@@ -138,9 +138,9 @@ public class InputFormatMap extends AbstractMap<String, SWIGTYPE_p_std__shared_p
           it.setValue(value);
           return old;
         }
-      }.init(it1));
-      // getNextUnchecked does no bounds check, so the isNot(it2) test must run before each step.
-      it1 = it1.getNextUnchecked();
+      }.init(it));
+      // getNextUnchecked does no bounds check, so the isNot(end) test must run before each step.
+      it = it.getNextUnchecked();
     }
     return set;
   }
@@ -203,8 +203,8 @@ public class InputFormatMap extends AbstractMap<String, SWIGTYPE_p_std__shared_p
       return new SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t(classesJNI.InputFormatMap_Iterator_getValue(swigCPtr, this), true);
     }
 
-    private void setValue(SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t it) {
-      classesJNI.InputFormatMap_Iterator_setValue(swigCPtr, this, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t.getCPtr(it));
+    private void setValue(SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t value) {
+      classesJNI.InputFormatMap_Iterator_setValue(swigCPtr, this, SWIGTYPE_p_std__shared_ptrT_lorlelix__InputFormat_t.getCPtr(value));
     }
 
   }

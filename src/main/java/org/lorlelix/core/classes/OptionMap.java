@@ -114,9 +114,9 @@ public class OptionMap extends AbstractMap<String, SWIGTYPE_p_std__shared_ptrT_l
    */
   public Set<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t>> entrySet() {
     Set<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t>> set = new HashSet<Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t>>();
-    Iterator it1 = this.begin();
-    Iterator it2 = this.end();
-    while (it1.isNot(it2)) {
+    Iterator it = this.begin();
+    Iterator end = this.end();
+    while (it.isNot(end)) {
       set.add(new Map.Entry<String, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t>() {
         private Iterator it;
 
@@ -138,10 +138,10 @@ public class OptionMap extends AbstractMap<String, SWIGTYPE_p_std__shared_ptrT_l
           it.setValue(value);
           return old;
         }
-      }.init(it1));
-      // There is no end check inside getNextUnchecked, so the loop test against it2 must precede
+      }.init(it));
+      // There is no end check inside getNextUnchecked, so the loop test against end must precede
       // it.
-      it1 = it1.getNextUnchecked();
+      it = it.getNextUnchecked();
     }
     return set;
   }
@@ -201,8 +201,8 @@ public class OptionMap extends AbstractMap<String, SWIGTYPE_p_std__shared_ptrT_l
       return new SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t(classesJNI.OptionMap_Iterator_getValue(swigCPtr, this), true);
     }
 
-    private void setValue(SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t it) {
-      classesJNI.OptionMap_Iterator_setValue(swigCPtr, this, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t.getCPtr(it));
+    private void setValue(SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t value) {
+      classesJNI.OptionMap_Iterator_setValue(swigCPtr, this, SWIGTYPE_p_std__shared_ptrT_lorlelix__Option_t.getCPtr(value));
     }
 
   }

@@ -151,11 +151,11 @@ public class StringMap extends AbstractMap<String, String> {
   }
 
   /**
-   * arg0 is passed along with its pointer so it stays reachable, and its finalizer cannot free it,
-   * during the native copy. A null arg0 passes pointer 0.
+   * other is passed along with its pointer so it stays reachable, and its finalizer cannot free it,
+   * during the native copy. A null other passes pointer 0.
    */
-  public StringMap(StringMap arg0) {
-    this(classesJNI.new_StringMap__SWIG_1(StringMap.getCPtr(arg0), arg0), true);
+  public StringMap(StringMap other) {
+    this(classesJNI.new_StringMap__SWIG_1(StringMap.getCPtr(other), other), true);
   }
 
 
@@ -206,8 +206,8 @@ public class StringMap extends AbstractMap<String, String> {
       return new StringMap.Iterator(classesJNI.StringMap_Iterator_getNextUnchecked(swigCPtr, this), true);
     }
 
-    private boolean isNot(StringMap.Iterator arg0) {
-      return classesJNI.StringMap_Iterator_isNot(swigCPtr, this, StringMap.Iterator.getCPtr(arg0), arg0);
+    private boolean isNot(StringMap.Iterator other) {
+      return classesJNI.StringMap_Iterator_isNot(swigCPtr, this, StringMap.Iterator.getCPtr(other), other);
     }
 
     private String getKey() {
@@ -218,8 +218,8 @@ public class StringMap extends AbstractMap<String, String> {
       return classesJNI.StringMap_Iterator_getValue(swigCPtr, this);
     }
 
-    private void setValue(String arg0) {
-      classesJNI.StringMap_Iterator_setValue(swigCPtr, this, arg0);
+    private void setValue(String value) {
+      classesJNI.StringMap_Iterator_setValue(swigCPtr, this, value);
     }
 
   }
@@ -235,8 +235,8 @@ public class StringMap extends AbstractMap<String, String> {
   /**
    * The returned iterator equals end() when the key is absent.
    */
-  private StringMap.Iterator find(String arg0) {
-    return new StringMap.Iterator(classesJNI.StringMap_find(swigCPtr, this, arg0), true);
+  private StringMap.Iterator find(String key) {
+    return new StringMap.Iterator(classesJNI.StringMap_find(swigCPtr, this, key), true);
   }
 
   private StringMap.Iterator begin() {
@@ -251,16 +251,16 @@ public class StringMap extends AbstractMap<String, String> {
     return classesJNI.StringMap_sizeImpl(swigCPtr, this);
   }
 
-  private boolean containsImpl(String arg0) {
-    return classesJNI.StringMap_containsImpl(swigCPtr, this, arg0);
+  private boolean containsImpl(String key) {
+    return classesJNI.StringMap_containsImpl(swigCPtr, this, key);
   }
 
-  private void putUnchecked(String arg0, String arg1) {
-    classesJNI.StringMap_putUnchecked(swigCPtr, this, arg0, arg1);
+  private void putUnchecked(String key, String value) {
+    classesJNI.StringMap_putUnchecked(swigCPtr, this, key, value);
   }
 
-  private void removeUnchecked(StringMap.Iterator arg0) {
-    classesJNI.StringMap_removeUnchecked(swigCPtr, this, StringMap.Iterator.getCPtr(arg0), arg0);
+  private void removeUnchecked(StringMap.Iterator position) {
+    classesJNI.StringMap_removeUnchecked(swigCPtr, this, StringMap.Iterator.getCPtr(position), position);
   }
 
 }

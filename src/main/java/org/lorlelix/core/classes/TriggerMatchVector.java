@@ -130,8 +130,8 @@ public class TriggerMatchVector extends AbstractList<SWIGTYPE_p_std__shared_ptrT
     this(classesJNI.new_TriggerMatchVector__SWIG_0(), true);
   }
 
-  public TriggerMatchVector(TriggerMatchVector arg0) {
-    this(classesJNI.new_TriggerMatchVector__SWIG_1(TriggerMatchVector.getCPtr(arg0), arg0), true);
+  public TriggerMatchVector(TriggerMatchVector other) {
+    this(classesJNI.new_TriggerMatchVector__SWIG_1(TriggerMatchVector.getCPtr(other), other), true);
   }
 
   public boolean isEmpty() {
@@ -153,8 +153,8 @@ public class TriggerMatchVector extends AbstractList<SWIGTYPE_p_std__shared_ptrT
     return classesJNI.TriggerMatchVector_doCapacity(swigCPtr, this);
   }
 
-  private void doReserve(int arg0) {
-    classesJNI.TriggerMatchVector_doReserve(swigCPtr, this, arg0);
+  private void doReserve(int n) {
+    classesJNI.TriggerMatchVector_doReserve(swigCPtr, this, n);
   }
 
   private int doSize() {
