@@ -148,7 +148,7 @@ public class OutputFormatMap extends java.util.AbstractMap<String, SWIGTYPE_p_st
   public SWIGTYPE_p_std__shared_ptrT_lorlelix__OutputFormat_t put(String key, SWIGTYPE_p_std__shared_ptrT_lorlelix__OutputFormat_t value) {
     // An existing key is updated in place and its old value returned. A new key is inserted and
     // null returned.
-    Iterator it = find((String) key);
+    Iterator it = find(key);
     if (it.isNot(end())) {
       SWIGTYPE_p_std__shared_ptrT_lorlelix__OutputFormat_t oldValue = it.getValue();
       it.setValue(value);

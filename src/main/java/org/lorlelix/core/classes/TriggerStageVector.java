@@ -60,8 +60,7 @@ public class TriggerStageVector extends AbstractList<SWIGTYPE_p_std__shared_ptrT
    */
   public TriggerStageVector(SWIGTYPE_p_std__shared_ptrT_lorlelix__TriggerStage_t[] initialElements) {
     this();
-    int capacity = initialElements.length;
-    doReserve(capacity);
+    doReserve(initialElements.length);
     for (SWIGTYPE_p_std__shared_ptrT_lorlelix__TriggerStage_t element : initialElements) {
       doAdd(element);
     }

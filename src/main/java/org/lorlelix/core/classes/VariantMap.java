@@ -72,8 +72,7 @@ public class VariantMap extends java.util.AbstractMap<String, Variant> {
     if (!(key instanceof String))
       return null;
     Iterator i = find((String)key);
-    boolean found = i.isNot(end());
-    return found ? i.getValue() : null;
+    return i.isNot(end()) ? i.getValue() : null;
   }
 
   /**
@@ -82,8 +81,7 @@ public class VariantMap extends java.util.AbstractMap<String, Variant> {
    */
   public Variant put(String key, Variant value) {
     Iterator i = find(key);
-    boolean found = i.isNot(end());
-    if (found) {
+    if (i.isNot(end())) {
       Variant oldValue = i.getValue();
       i.setValue(value);
       return oldValue;
@@ -97,8 +95,7 @@ public class VariantMap extends java.util.AbstractMap<String, Variant> {
     if (!(key instanceof String))
       return null;
     Iterator i = find((String)key);
-    boolean found = i.isNot(end());
-    if (found) {
+    if (i.isNot(end())) {
       Variant value = i.getValue();
       removeUnchecked(i);
       return value;
@@ -113,9 +110,8 @@ public class VariantMap extends java.util.AbstractMap<String, Variant> {
    */
   public java.util.Set<Map.Entry<String, Variant> > entrySet() {
     java.util.Set<Map.Entry<String, Variant> > set = new java.util.HashSet<Map.Entry<String, Variant> >();
-    Iterator begin = begin(), end = end(), i;
     // getNextUnchecked() returns a new iterator, so each entry keeps its own position.
-    for (i = begin; i.isNot(end); i = i.getNextUnchecked()) {
+    for (Iterator i = begin(), end = end(); i.isNot(end); i = i.getNextUnchecked()) {
       set.add(new Map.Entry<String, Variant>() {
         private Iterator i;
 
